@@ -1,0 +1,35 @@
+package com.hb.focus.adapter;
+
+import android.graphics.Color;
+
+import c.d.a.a.a.i.d_2;
+import com.common.base.util.DateUtil;
+import focus.db.FocusRecord;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.hb.focus.R;
+
+/**
+ * Binds one focus record per row. The date shown is built from the duration field, which
+ * FocusActivity fills with the start time.
+ */
+public class FocusRecordingAdapter extends BaseQuickAdapter<FocusRecord, BaseViewHolder>
+implements d_2 {
+
+    public FocusRecordingAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    public void h(BaseViewHolder holder, FocusRecord item) {
+        holder.setText(R.id.createTime, DateUtil.format(item.getDuration(),"yyyy-MM-dd HH:mm")
+                +" "+DateUtil.toWeekDay(DateUtil.format(item.getDuration(),"yyyy-MM-dd")));
+        holder.setText(R.id.focusTime,item.getNote());
+
+        // The flag shows as "是" in the accent color when true, or "否" in white otherwise.
+        holder.setText(R.id.isInterrupt,item.isCompleted()?"是":"否");
+
+        holder.setTextColor(R.id.isInterrupt, Color.parseColor(item.isCompleted()?"#0AC79B":"#ffffff"));
+    }
+}
