@@ -2,7 +2,7 @@ package countday.cache;
 
 import com.hb.count_day.greendao.CountDayDao;
 
-import i.a.b.k.g_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,12 +35,12 @@ public class CountDayManager {
     public void deleteByDayId(long countDayId){
         // Only the first matching row is deleted when several share the same countDayId; with no
         // match nothing happens.
-        g_2<CountDay> builder = CountDayDbHolder.getInstance().getDaoSession().getCountDayDao().x().m(CountDayDao.Properties.CountDayId.a(countDayId));
-        if (builder.k().size() > 0) {
+        QueryBuilder<CountDay> builder = CountDayDbHolder.getInstance().getDaoSession().getCountDayDao().queryBuilder().where(CountDayDao.Properties.CountDayId.eq(countDayId));
+        if (builder.list().size() > 0) {
             // A fresh builder is made before fetching the row instead of reusing the one already
             // run.
-            builder = CountDayDbHolder.getInstance().getDaoSession().getCountDayDao().x().m(CountDayDao.Properties.CountDayId.a(countDayId));
-            CountDay currentDay = builder.k().get(0);
+            builder = CountDayDbHolder.getInstance().getDaoSession().getCountDayDao().queryBuilder().where(CountDayDao.Properties.CountDayId.eq(countDayId));
+            CountDay currentDay = builder.list().get(0);
             delete(currentDay);
         }
 
@@ -51,7 +51,7 @@ public class CountDayManager {
      * */
     public void delete(CountDay day){
         if(day!=null){
-            CountDayDbHolder.getInstance().getDaoSession().getCountDayDao().f(day);
+            CountDayDbHolder.getInstance().getDaoSession().getCountDayDao().delete(day);
         }
     }
 
@@ -60,11 +60,11 @@ public class CountDayManager {
      * */
     public CountDay queryByDayId(long countDayId){
         CountDay countDay = null;
-        g_2<CountDay> queryBuilder = CountDayDbHolder.getInstance().getDaoSession().getCountDayDao().x().m(CountDayDao.Properties.CountDayId.a(countDayId));
+        QueryBuilder<CountDay> queryBuilder = CountDayDbHolder.getInstance().getDaoSession().getCountDayDao().queryBuilder().where(CountDayDao.Properties.CountDayId.eq(countDayId));
         // Returns null when no row has this countDayId; callers must check for it.
-        if (queryBuilder.g() > 0) {
-            queryBuilder = CountDayDbHolder.getInstance().getDaoSession().getCountDayDao().x().m(CountDayDao.Properties.CountDayId.a(countDayId));
-            countDay = queryBuilder.k().get(0);
+        if (queryBuilder.count() > 0) {
+            queryBuilder = CountDayDbHolder.getInstance().getDaoSession().getCountDayDao().queryBuilder().where(CountDayDao.Properties.CountDayId.eq(countDayId));
+            countDay = queryBuilder.list().get(0);
         }
         return countDay;
     }
@@ -76,17 +76,17 @@ public class CountDayManager {
         List<CountDay> countDayList = new ArrayList<>();
         if(type==0){
             // 这个是不进行类型条件的条件
-            g_2<CountDay> builder = CountDayDbHolder.getInstance().getDaoSession().getCountDayDao().x();
-            builder.j(size);
-            builder.l(index*size);
-            countDayList = builder.k();
+            QueryBuilder<CountDay> builder = CountDayDbHolder.getInstance().getDaoSession().getCountDayDao().queryBuilder();
+            builder.limit(size);
+            builder.offset(index*size);
+            countDayList = builder.list();
         }else{
             // 这里是添加了类型的条件
-            g_2<CountDay> builder = CountDayDbHolder.getInstance().getDaoSession().getCountDayDao().x();
-            builder.m(CountDayDao.Properties.CountDayType.a(type));
-            builder.j(size);
-            builder.l(index*size);
-            countDayList = builder.k();
+            QueryBuilder<CountDay> builder = CountDayDbHolder.getInstance().getDaoSession().getCountDayDao().queryBuilder();
+            builder.where(CountDayDao.Properties.CountDayType.eq(type));
+            builder.limit(size);
+            builder.offset(index*size);
+            countDayList = builder.list();
         }
 
         return countDayList;
@@ -98,10 +98,10 @@ public class CountDayManager {
     public int countByType(int type){
         int count = 0;
         if(type==0){
-            count = CountDayDbHolder.getInstance().getDaoSession().getCountDayDao().x().k().size();
+            count = CountDayDbHolder.getInstance().getDaoSession().getCountDayDao().queryBuilder().list().size();
         }else{
-            g_2<CountDay> countDayQueryBuilder = CountDayDbHolder.getInstance().getDaoSession().getCountDayDao().x().m(CountDayDao.Properties.CountDayType.a(type));
-            count = countDayQueryBuilder.k().size();
+            QueryBuilder<CountDay> countDayQueryBuilder = CountDayDbHolder.getInstance().getDaoSession().getCountDayDao().queryBuilder().where(CountDayDao.Properties.CountDayType.eq(type));
+            count = countDayQueryBuilder.list().size();
         }
         return count;
     }
@@ -111,7 +111,7 @@ public class CountDayManager {
      * */
     public void update(CountDay day){
         if(day!=null){
-            CountDayDbHolder.getInstance().getDaoSession().getCountDayDao().q(day);
+            CountDayDbHolder.getInstance().getDaoSession().getCountDayDao().insertOrReplace(day);
         }
     }
 
@@ -120,7 +120,7 @@ public class CountDayManager {
      * */
     public void insert(CountDay day){
         if(day!=null){
-            CountDayDbHolder.getInstance().getDaoSession().getCountDayDao().A(day);
+            CountDayDbHolder.getInstance().getDaoSession().getCountDayDao().insertOrReplace(day);
         }
     }
 

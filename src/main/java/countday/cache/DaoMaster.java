@@ -5,7 +5,11 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.hb.count_day.greendao.CountDayDao;
 
-import i.a.b.h.f_2;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Master of DAO (schema version 1): knows all DAOs.
@@ -13,18 +17,18 @@ import i.a.b.h.f_2;
  * */
 
 //这是数据库创建的主方法，具体看greenDao的说明文档
-public class DaoMaster extends i.a.b.b_2 {
+public class DaoMaster extends AbstractDaoMaster {
     // 数据库的版本号
     public static final int SCHEMA_VERSION = 1;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(i.a.b.h.a_2 db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         // 创建
         CountDayDao.createTable(db, ifNotExists);
     }
 
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(i.a.b.h.a_2 db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         // 删除
         CountDayDao.dropTable(db, ifExists);
     }
@@ -32,13 +36,13 @@ public class DaoMaster extends i.a.b.b_2 {
     /**
      * Builds the tables when the database file is first created, at schema version SCHEMA_VERSION.
      */
-    public static abstract class OpenHelperBase extends i.a.b.h.b_2 {
+    public static abstract class OpenHelperBase extends DatabaseOpenHelper {
         public OpenHelperBase(Context context, String name, SQLiteDatabase.CursorFactory factory) {
             super(context, name, factory, SCHEMA_VERSION);
         }
 
         @Override
-        public void h(i.a.b.h.a_2 db) {
+        public void onCreate(Database db) {
             createAllTables(db, false);
         }
     }
@@ -54,27 +58,31 @@ public class DaoMaster extends i.a.b.b_2 {
          * lost on upgrade. The message string is built but not used.
          */
         @Override
-        public void E(i.a.b.h.a_2 db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             String message = "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
             dropAllTables(db, true);
-            h(db);
+            onCreate(db);
         }
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        this(new f_2(db));
+        this(new StandardDatabase(db));
     }
 
     /**
      * Registers CountDayDao so newSession can find its config in the map.
      */
-    public DaoMaster(i.a.b.h.a_2 db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
-        a(CountDayDao.class);
+        registerDaoClass(CountDayDao.class);
     }
 
     public DaoSession newSession() {
-        return new DaoSession(a, i.a.b.i.d_2.Session, b);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }
 
 }

@@ -5,32 +5,36 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.hb.focus.focusDB.FocusDao;
 
-import i.a.b.h.f_2;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Same pattern as the countday master, but for the separate "focusSql" database holding only
  * FocusDao.
  */
-public class FocusDaoMaster extends i.a.b.b_2 {
+public class FocusDaoMaster extends AbstractDaoMaster {
     public static final int SCHEMA_VERSION = 1;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(i.a.b.h.a_2 db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         FocusDao.createTable(db, ifNotExists);
     }
 
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(i.a.b.h.a_2 db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         FocusDao.dropTable(db, ifExists);
     }
 
-    public static abstract class FocusOpenHelperBase extends i.a.b.h.b_2 {
+    public static abstract class FocusOpenHelperBase extends DatabaseOpenHelper {
         public FocusOpenHelperBase(Context context, String name, SQLiteDatabase.CursorFactory factory) {
             super(context, name, factory, SCHEMA_VERSION);
         }
 
         @Override
-        public void h(i.a.b.h.a_2 db) {
+        public void onCreate(Database db) {
             createAllTables(db, false);
         }
     }
@@ -46,23 +50,27 @@ public class FocusDaoMaster extends i.a.b.b_2 {
          * SCHEMA_VERSION therefore wipes user data.
          */
         @Override
-        public void E(i.a.b.h.a_2 db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             String message = "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
             dropAllTables(db, true);
-            h(db);
+            onCreate(db);
         }
     }
 
     public FocusDaoMaster(SQLiteDatabase db) {
-        this(new f_2(db));
+        this(new StandardDatabase(db));
     }
 
-    public FocusDaoMaster(i.a.b.h.a_2 db) {
+    public FocusDaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
-        a(FocusDao.class);
+        registerDaoClass(FocusDao.class);
     }
 
     public FocusDaoSession newSession() {
-        return new FocusDaoSession(a, i.a.b.i.d_2.Session, b);
+        return new FocusDaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public FocusDaoSession newSession(IdentityScopeType type) {
+        return new FocusDaoSession(db, type, daoConfigMap);
     }
 }

@@ -2,25 +2,31 @@ package focus.db;
 
 import com.hb.focus.focusDB.FocusDao;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
+
 import java.util.Map;
 
-public class FocusDaoSession extends i.a.b.c_2 {
+public class FocusDaoSession extends AbstractDaoSession {
 
     public final FocusDao focusDao;
 
-    public final i.a.b.j.a_2 daoConfig;
+    public final DaoConfig daoConfig;
 
-    public FocusDaoSession(i.a.b.h.a_2 db, i.a.b.i.d_2 identityScopeType, Map<Class<? extends i.a.b.a_2<?, ?>>,
-            i.a.b.j.a_2> daoConfigMap) {
+    public FocusDaoSession(Database db, IdentityScopeType identityScopeType, Map<Class<? extends AbstractDao<?, ?>>,
+            DaoConfig> daoConfigMap) {
         super(db);
 
         // Cloned so this session's identity scope does not change the master's shared config.
         daoConfig = daoConfigMap.get(FocusDao.class).clone();
-        daoConfig.c(identityScopeType);
+        daoConfig.initIdentityScope(identityScopeType);
 
         focusDao = new FocusDao(daoConfig, this);
 
-        a(FocusRecord.class, focusDao);
+        registerDao(FocusRecord.class, focusDao);
     }
 
     public FocusDao getFocusDao() {

@@ -1,6 +1,6 @@
 package focus.db;
 
-import i.a.b.k.g_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class FocusManager {
      * Passes record straight to the DAO with no null check, unlike the countday manager.
      */
     public void update(FocusRecord record) {
-        FocusDbHolder.getInstance().getDaoSession().getFocusDao().q(record);
+        FocusDbHolder.getInstance().getDaoSession().getFocusDao().insertOrReplace(record);
     }
 
     /**
@@ -31,10 +31,10 @@ public class FocusManager {
      * */
     public List<FocusRecord> queryPage(int index,int size){
         List<FocusRecord> list;
-        g_2<FocusRecord> builder = FocusDbHolder.getInstance().getDaoSession().getFocusDao().x();
-        builder.j(size);
-        builder.l(index*size);
-        list = builder.k();
+        QueryBuilder<FocusRecord> builder = FocusDbHolder.getInstance().getDaoSession().getFocusDao().queryBuilder();
+        builder.limit(size);
+        builder.offset(index*size);
+        list = builder.list();
         return list;
     }
 }

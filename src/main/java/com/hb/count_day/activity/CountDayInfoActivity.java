@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.hb.count_day.R;
 import com.hb.count_day.databinding.ActivityCountDayInfoBinding;
-import com.countday.app.dialog.DeleteCountDayDialogData;
+import app.countday.module.dialog.DeleteCountDayDialogData;
 
 /**
  * Detail screen for one count-day entry. Callers navigate by this path string.

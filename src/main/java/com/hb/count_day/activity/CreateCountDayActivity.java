@@ -13,7 +13,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.common.base.util.DateUtils;
 import com.common.base.util.InputValidator;
-import com.countday.app.dialog.CheckTypeDialogData;
+import app.countday.module.dialog.CheckTypeDialogData;
 import countday.cache.CountDay;
 import countday.cache.CountDayManager;
 
@@ -59,7 +59,7 @@ public class CreateCountDayActivity extends BaseActivity {
     }
 
     public class EventHandler {
-        public void onClick2(View view) {
+        public void onClick(View view) {
             if (view.getId() == R.id.back) {
                 finish();
             } else if (view.getId() == R.id.save) {
@@ -129,7 +129,7 @@ public class CreateCountDayActivity extends BaseActivity {
      */
     public final void showTimePicker() {
         // 如果弹出了,不重复弹出
-        if (mTimePicker != null && mTimePicker.p()) {
+        if (mTimePicker != null && mTimePicker.isShowing()) {
             return;
         }
 
@@ -159,14 +159,14 @@ public class CreateCountDayActivity extends BaseActivity {
                 btn_save.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        mTimePicker.A();
-                        mTimePicker.f();
+                        mTimePicker.returnData();
+                        mTimePicker.dismiss();
                     }
                 });
             }
         });
-        builder.d(18);
-        builder.g(7);
+        builder.setContentTextSize(18);
+        builder.setItemVisibleCount(7);
         // Shows year, month, day, hour and minute, and hides seconds.
         boolean[] types = new boolean[6];
         types[0] = true;
@@ -178,18 +178,18 @@ public class CreateCountDayActivity extends BaseActivity {
         builder.setType(types);
         builder.setLabel("年", "月", "日", "时", "分", "秒");
         builder.setLineSpacingMultiplier(3.2f);
-        builder.c(false);
-        builder.f(0xffe5e5e5);
-        builder.d(16);
+        builder.isCenterLabel(false);
+        builder.setDividerColor(0xffe5e5e5);
+        builder.setContentTextSize(16);
         builder.setDate(selectedDate);
         builder.setRangDate(selectedDate, endDate);
-        builder.l(0xff0ac79b);
-        builder.m(0xff000000);
-        builder.b(true);
+        builder.setTextColorCenter(0xff0ac79b);
+        builder.setTextColorOut(0xff000000);
+        builder.isDialog(true);
 
         mTimePicker = builder.build();
 
-        mTimePicker.u();
+        mTimePicker.show();
     }
 
     public final void showTypePicker() {

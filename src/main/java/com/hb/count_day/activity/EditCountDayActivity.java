@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import common.utils.DateUtil;
-import common.utils.InputValidator;
+import app.countday.module.dialog.CheckTypeDialogData;
+import com.common.base.util.DateUtils;
+import com.common.base.util.InputValidator;
 import countday.cache.CountDay;
 import countday.cache.CountDayManager;
-import countday.dialog.CheckTypeDialogData;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -45,7 +45,7 @@ public class EditCountDayActivity extends BaseActivity {
     public int type = -1;
     /**
      * Indexed by the type value, so the order must match the 0..3 codes above; a position outside
-     * 0..3 throws in onTypeCheck.
+     * 0..3 throws in onTypeSelect.
      */
     public String[] typeNames = new String[]{"全部", "生活", "工作", "纪念日"};
 
@@ -103,7 +103,7 @@ public class EditCountDayActivity extends BaseActivity {
         binding.titleEdit.setText(title);
         // Uses the untrimmed stored title length, unlike onTitleChanged which counts trimmed text.
         binding.titleCountText.setText(title.length() + "/16");
-        binding.createTimeText.setText(DateUtil.formatMillis(countDay.getTime(), "yyyy年MM月dd日 HH:mm") + " " + DateUtil.getWeekDay(DateUtil.formatMillis(countDay.getTime(), "yyyy-MM-dd")));
+        binding.createTimeText.setText(DateUtils.format(countDay.getTime(), "yyyy年MM月dd日 HH:mm") + " " + DateUtils.getWeekDay(DateUtils.format(countDay.getTime(), "yyyy-MM-dd")));
         // A code outside 0..3 leaves the type label empty.
         String typeName = "";
         if (type == 0) {
@@ -122,7 +122,7 @@ public class EditCountDayActivity extends BaseActivity {
     public final void showTimePicker() {
         // Returns early while an earlier picker is still showing, so repeated taps don't stack
         // pickers.
-        if (timePicker != null && timePicker.p()) {
+        if (timePicker != null && timePicker.isShowing()) {
             return;
         }
         Calendar startDate = Calendar.getInstance();
@@ -138,8 +138,8 @@ public class EditCountDayActivity extends BaseActivity {
             public void onTimeSelect(Date date, View v) {
                 // Only the displayed text and the time field change here; nothing is stored until
                 // save().
-                time = DateUtil.toMillis(date);
-                binding.createTimeText.setText(DateUtil.formatDate(date, "yyyy年MM月dd日 HH:mm") + " " + DateUtil.getWeekDay(DateUtil.formatMillis(time, "yyyy-MM-dd")));
+                time = DateUtils.dateToMillis(date);
+                binding.createTimeText.setText(DateUtils.format(date, "yyyy年MM月dd日 HH:mm") + " " + DateUtils.getWeekDay(DateUtils.format(time, "yyyy-MM-dd")));
             }
         });
         b.setLayoutRes(R.layout.layout_pick_birth_time, new CustomListener() {
@@ -152,38 +152,38 @@ public class EditCountDayActivity extends BaseActivity {
                     public void onClick(View v) {
                         // The custom layout's save button has to commit the wheel value and
                         // dismiss the picker itself.
-                        timePicker.A();
-                        timePicker.f();
+                        timePicker.returnData();
+                        timePicker.dismiss();
                     }
                 });
             }
         });
-        b.d(18);
-        b.g(7);
+        b.setContentTextSize(18);
+        b.setItemVisibleCount(7);
         // Year, month, day, hour and minute are shown; seconds are hidden.
         b.setType(new boolean[]{true, true, true, true, true, false});
         b.setLabel("年", "月", "日", "时", "分", "秒");
         b.setLineSpacingMultiplier(3.2f);
-        b.c(false);
-        b.f(0xFFE5E5E5);
-        b.d(16);
+        b.isCenterLabel(false);
+        b.setDividerColor(0xFFE5E5E5);
+        b.setContentTextSize(16);
         b.setDate(startDate);
         // Past dates can't be picked, so editing a record whose time is already past forces a new
         // time from now on.
         b.setRangDate(startDate, endDate);
-        b.l(0xFF0AC79B);
-        b.m(0xFF000000);
-        b.b(true);
+        b.setTextColorCenter(0xFF0AC79B);
+        b.setTextColorOut(0xFF000000);
+        b.isDialog(true);
         timePicker = b.build();
-        timePicker.u();
+        timePicker.show();
     }
 
     public final void showTypePicker() {
         // The current type is passed in so the dialog can mark the existing choice.
         CheckTypeDialogData dialog = new CheckTypeDialogData(this, type);
-        dialog.setOnTypeCheckListener(new CheckTypeDialogData.OnTypeCheckListener() {
+        dialog.setOnTypeSelectListener(new CheckTypeDialogData.OnTypeSelectListener() {
             @Override
-            public void onTypeCheck(int position) {
+            public void onTypeSelect(int position) {
                 type = position;
                 binding.typeText.setText(typeNames[type]);
             }

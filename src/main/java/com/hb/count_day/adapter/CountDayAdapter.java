@@ -2,15 +2,15 @@ package com.hb.count_day.adapter;
 
 import android.graphics.Color;
 
-import c.d.a.a.a.i.d_2;
-import common.utils.DateUtil;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.common.base.util.DateUtils;
 import countday.cache.CountDay;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.count_day.R;
 
-public class CountDayAdapter extends BaseQuickAdapter<CountDay, BaseViewHolder> implements d_2 {
+public class CountDayAdapter extends BaseQuickAdapter<CountDay, BaseViewHolder> implements LoadMoreModule {
 
     public CountDayAdapter(int layoutResId) {
         super(layoutResId);
@@ -23,12 +23,12 @@ public class CountDayAdapter extends BaseQuickAdapter<CountDay, BaseViewHolder> 
         // True for a time still ahead; the label, colour and interval direction all follow from
         // it.
         boolean also = item.getTime() > System.currentTimeMillis();
-        helper.setText(R.id.createTime, DateUtil.formatMillis(item.getTime(), "yyyy-MM-dd HH:mm") + " " + DateUtil.getWeekDay(DateUtil.formatMillis(item.getTime(), "yyyy-MM-dd")));
+        helper.setText(R.id.createTime, DateUtils.format(item.getTime(), "yyyy-MM-dd HH:mm") + " " + DateUtils.getWeekDay(DateUtils.format(item.getTime(), "yyyy-MM-dd")));
         helper.setText(R.id.state, getContext().getString(also ? R.string.also : R.string.passed));
         helper.setTextColor(R.id.state, Color.parseColor(also ? "#15D097" : "#80ffffff"));
         // Arguments are ordered earlier then later, so the interval is taken forward in time
         // whichever side "now" falls on.
-        String time = also ? DateUtil.formatInterval(System.currentTimeMillis(), item.getTime()) : DateUtil.formatInterval(item.getTime(), System.currentTimeMillis());
+        String time = also ? DateUtils.getTimeDifference(System.currentTimeMillis(), item.getTime()) : DateUtils.getTimeDifference(item.getTime(), System.currentTimeMillis());
         helper.setText(R.id.time, time);
     }
 }

@@ -19,7 +19,7 @@ import com.hb.count_day.activity.EditCountDayActivity;
  */
 public abstract class ActivityEditCountDayBinding extends ViewDataBinding {
     @Bindable
-    public EditCountDayActivity.EventHandler handler;
+    public EditCountDayActivity.EventHandler mHandler;
     @NonNull
     public final ImageView backButton;
     @NonNull

@@ -6,14 +6,16 @@ import android.database.sqlite.SQLiteStatement;
 import countday.cache.CountDay;
 import countday.cache.DaoSession;
 
-import i.a.b.a_2;
-import i.a.b.g_2;
-import i.a.b.h.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps CountDay rows in the COUNT_DAY table, keyed by the nullable Long "_id".
  */
-public class CountDayDao extends a_2<CountDay, Long> {
+public class CountDayDao extends AbstractDao<CountDay, Long> {
     public static final String TABLENAME = "COUNT_DAY";
 
     /**
@@ -25,27 +27,27 @@ public class CountDayDao extends a_2<CountDay, Long> {
          * The first argument is the column's ordinal; it must match the read offsets and the bind
          * indexes less one.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 CountDayId = new g_2(1, long.class, "countDayId", false, "COUNT_DAY_ID");
-        public final static g_2 CountDayTitle = new g_2(2, String.class, "countDayTitle", false, "COUNT_DAY_TITLE");
-        public final static g_2 CountType = new g_2(3, int.class, "countType", false, "COUNT_TYPE");
-        public final static g_2 CountDayType = new g_2(4, int.class, "countDayType", false, "COUNT_DAY_TYPE");
-        public final static g_2 Remarks = new g_2(5, String.class, "remarks", false, "REMARKS");
-        public final static g_2 CreateTime = new g_2(6, long.class, "createTime", false, "CREATE_TIME");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property CountDayId = new Property(1, long.class, "countDayId", false, "COUNT_DAY_ID");
+        public final static Property CountDayTitle = new Property(2, String.class, "countDayTitle", false, "COUNT_DAY_TITLE");
+        public final static Property CountType = new Property(3, int.class, "countType", false, "COUNT_TYPE");
+        public final static Property CountDayType = new Property(4, int.class, "countDayType", false, "COUNT_DAY_TYPE");
+        public final static Property Remarks = new Property(5, String.class, "remarks", false, "REMARKS");
+        public final static Property CreateTime = new Property(6, long.class, "createTime", false, "CREATE_TIME");
     };
 
 
-    public CountDayDao(i.a.b.j.a_2 config, DaoSession daoSession) {
+    public CountDayDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(i.a.b.h.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // Every column but _id is NOT NULL, so a null title or remarks cannot be stored.
-        db.d("CREATE TABLE " + constraint + "\"COUNT_DAY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"COUNT_DAY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"COUNT_DAY_ID\" INTEGER NOT NULL ," + // 1: countDayId
                 "\"COUNT_DAY_TITLE\" TEXT NOT NULL ," + // 2: countDayTitle
@@ -58,13 +60,13 @@ public class CountDayDao extends a_2<CountDay, Long> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(i.a.b.h.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"COUNT_DAY\"";
-        db.d(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, CountDay entity) {
+    public final void bindValues(SQLiteStatement stmt, CountDay entity) {
         stmt.clearBindings();
 
         Long id = entity.getId();
@@ -74,39 +76,39 @@ public class CountDayDao extends a_2<CountDay, Long> {
         }
         stmt.bindLong(2, entity.getCountDayId());
         // Strings are bound without a null check, matching the NOT NULL columns.
-        stmt.bindString(3, entity.getCountDayTitle());
-        stmt.bindLong(4, entity.getCountType());
-        stmt.bindLong(5, entity.getCountDayType());
-        stmt.bindString(6, entity.getRemarks());
-        stmt.bindLong(7, entity.getCreateTime());
+        stmt.bindString(3, entity.getTitle());
+        stmt.bindLong(4, entity.getType());
+        stmt.bindLong(5, entity.getCount());
+        stmt.bindString(6, entity.getNote());
+        stmt.bindLong(7, entity.getTime());
     }
 
     @Override
-    public final void e(c_2 stmt, CountDay entity) {
+    public final void bindValues(DatabaseStatement stmt, CountDay entity) {
         // Bindings are cleared first so a null id cannot carry over the previous entity's key.
-        stmt.c();
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {
-            stmt.b(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.b(2, entity.getCountDayId());
-        stmt.a(3, entity.getCountDayTitle());
-        stmt.b(4, entity.getCountType());
-        stmt.b(5, entity.getCountDayType());
-        stmt.a(6, entity.getRemarks());
-        stmt.b(7, entity.getCreateTime());
+        stmt.bindLong(2, entity.getCountDayId());
+        stmt.bindString(3, entity.getTitle());
+        stmt.bindLong(4, entity.getType());
+        stmt.bindLong(5, entity.getCount());
+        stmt.bindString(6, entity.getNote());
+        stmt.bindLong(7, entity.getTime());
     }
 
     @Override
-    public Long z(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // Offset lets the entity be read from a cursor whose columns start after others, for
         // example in a join.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
     @Override
-    public CountDay y(Cursor cursor, int offset) {
+    public CountDay readEntity(Cursor cursor, int offset) {
         CountDay entity = new CountDay(
                 cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
                 cursor.getLong(offset + 1), // countDayId
@@ -120,19 +122,40 @@ public class CountDayDao extends a_2<CountDay, Long> {
     }
 
     @Override
-    public final Long D(CountDay entity, long rowId) {
+    public final Long updateKeyAfterInsert(CountDay entity, long rowId) {
         // Gives the freshly inserted entity its new key and hands the same value back.
         entity.setId(rowId);
         return rowId;
     }
 
     @Override
-    public Long m(CountDay entity) {
+    public Long getKey(CountDay entity) {
         // A null entity yields a null key instead of throwing.
         if (entity != null) {
             return entity.getId();
         } else {
             return null;
         }
+    }
+
+    @Override
+    public boolean hasKey(CountDay entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, CountDay entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setCountDayId(cursor.getLong(offset + 1));
+        entity.setTitle(cursor.getString(offset + 2));
+        entity.setType(cursor.getInt(offset + 3));
+        entity.setCount(cursor.getInt(offset + 4));
+        entity.setNote(cursor.getString(offset + 5));
+        entity.setTime(cursor.getLong(offset + 6));
+    }
+
+    @Override
+    public final boolean isEntityUpdateable() {
+        return true;
     }
 }

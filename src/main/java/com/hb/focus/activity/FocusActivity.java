@@ -10,13 +10,17 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import c.b.a.d.e_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import focus.db.FocusManager;
 import focus.db.FocusRecord;
 import focus.dialog.CompleteFocusDialog;
 import focus.dialog.ConfirmInterruptDialog;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.hb.focus.R;
 import com.hb.focus.databinding.ActivityFocusBinding;
@@ -30,7 +34,7 @@ import java.util.Arrays;
  */
 @Route(path = "/focus/focus_activity")
 public class FocusActivity extends BaseActivity implements CircleTimingView.TimingListener {
-    public c.b.a.f.b_2 picker;
+    public OptionsPickerView picker;
 
     public long startTime;
 
@@ -77,10 +81,10 @@ public class FocusActivity extends BaseActivity implements CircleTimingView.Timi
     public final void showTimingPicker(){
         // A new picker is built only when none exists or the old one is not showing, so repeated
         // taps do not stack pickers.
-        if(picker == null || !picker.p()){
-            c.b.a.b.a_2 builder =  new c.b.a.b.a_2(this, new e_2() {
+        if(picker == null || !picker.isShowing()){
+            OptionsPickerBuilder builder =  new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
-                public void a(int option1, int option2, int option3, View v) {
+                public void onOptionsSelect(int option1, int option2, int option3, View v) {
                     // An index outside 0 to 3 matches no case and leaves the current time
                     // unchanged.
                     switch (option1){
@@ -99,38 +103,38 @@ public class FocusActivity extends BaseActivity implements CircleTimingView.Timi
                     }
                 }
             });
-            builder.h(R.layout.layout_pick_timing_time, new c.b.a.d.a_2() {
+            builder.setLayoutRes(R.layout.layout_pick_timing_time, new CustomListener() {
                 @Override
-                public void a(View v) {
+                public void customLayout(View v) {
                     TextView saveBtn = v.findViewById(R.id.saveBtn);
                     saveBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // The save button in the custom layout runs both picker calls in this
                             // order before anything else on the picker.
-                            picker.y();
-                            picker.f();
+                            picker.returnData();
+                            picker.dismiss();
                         }
                     });
                 }
             });
-            builder.g("分钟", "", "");
-            builder.d(18);
-            builder.f(7);
-            builder.i(3.2f);
-            builder.c(false);
-            builder.e(0xffe5e5e5);
+            builder.setLabels("分钟", "", "");
+            builder.setContentTextSize(18);
+            builder.setItemVisibleCount(7);
+            builder.setLineSpacingMultiplier(3.2f);
+            builder.isCenterLabel(false);
+            builder.setDividerColor(0xffe5e5e5);
             // This second call with 16 comes after the earlier one with 18 and replaces that
             // value.
-            builder.d(16);
-            builder.j(0xff0AC79B);
-            builder.k(0xff000000);
-            builder.b(true);
+            builder.setContentTextSize(16);
+            builder.setTextColorCenter(0xff0AC79B);
+            builder.setTextColorOut(0xff000000);
+            builder.isDialog(true);
 
-            picker = builder.a();
+            picker = builder.build();
             // Built from timeOptions, so the picker rows and the switch indexes stay in step.
-            picker.z(Arrays.asList(timeOptions));
-            picker.u();
+            picker.setPicker(Arrays.asList(timeOptions));
+            picker.show();
         }
     }
 
@@ -138,7 +142,7 @@ public class FocusActivity extends BaseActivity implements CircleTimingView.Timi
         // A zero angle means no duration has been picked yet, so the start button only shows a
         // hint.
         if (binding.circleTimingView.getDegreeAngle() <= 0) {
-            o("请点击表盘选择专注时长");
+            showToast("请点击表盘选择专注时长");
             return;
         }
 
@@ -201,7 +205,7 @@ public class FocusActivity extends BaseActivity implements CircleTimingView.Timi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        n();
+        initWindow();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_focus);
         binding.setHandler(new ClickHandler());
         initCircleView();
@@ -258,7 +262,7 @@ public class FocusActivity extends BaseActivity implements CircleTimingView.Timi
                     FocusActivity.this.finish();
                 }
             } else if (i == R.id.recording) {
-                c.a.a.a.d.a_2.c().a("/focus/focus_recording_activity").navigation();
+                ARouter.getInstance().build("/focus/focus_recording_activity").navigation();
             } else if (i == R.id.circleTimingView) {
                 showTimingPicker();
             } else if (i == R.id.start) {

@@ -6,12 +6,11 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.a.b.a_2;
-
-import c.d.a.a.a.g.h_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.common.base.util.DensityUtil;
 import com.common.base.util.PagingHelper;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -40,7 +39,7 @@ public class FocusRecordingActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        n();
+        initWindow();
         binding = DataBindingUtil.setContentView(this,R.layout.activity_focus_recording);
 
         binding.backButton.setOnClickListener(
@@ -59,8 +58,8 @@ public class FocusRecordingActivity extends BaseActivity {
     }
 
     @Override
-    public void c(BGARefreshLayout refreshLayout) {
-        super.c(refreshLayout);
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
+        super.onBGARefreshLayoutBeginRefreshing(refreshLayout);
         paging.reset();
         loadRecords();
     }
@@ -68,19 +67,19 @@ public class FocusRecordingActivity extends BaseActivity {
     public final void loadRecords(){
         List<FocusRecord> focusRecordList =
                 FocusManager.getInstance().queryPage(paging.getPage(), 20);
-        binding.refreshLayout.h();
+        binding.refreshLayout.endRefreshing();
         // A refresh replaces the whole list; any later page is added to the end.
-        if(paging.isRefresh()){
-            adapter.T(focusRecordList);
+        if(paging.isFirstPage()){
+            adapter.setList(focusRecordList);
         }else {
-            adapter.c(focusRecordList);
+            adapter.addData(focusRecordList);
         }
         // The end of the list is marked only on a later page that comes back short; the first page
         // always leaves load-more open.
-        if(!paging.isRefresh() && focusRecordList.size() < 20){
-            adapter.x().q();
+        if(!paging.isFirstPage() && focusRecordList.size() < 20){
+            adapter.getLoadMoreModule().loadMoreEnd();
         }else {
-            adapter.x().p();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
         // The page moves forward after every load, including the first, so the next load-more asks
         // for the next page.
@@ -99,24 +98,24 @@ public class FocusRecordingActivity extends BaseActivity {
 
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.x().setOnLoadMoreListener(new h_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 loadRecords();
             }
         });
-        adapter.x().v(true);
-        adapter.x().x(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     public final void initRefreshLayout(){
         binding.refreshLayout.setDelegate(this);
         binding.refreshLayout.setIsShowLoadingMoreView(false);
-        a_2 refreshViewHolder =
-                new a_2(this, false);
-        refreshViewHolder.q("下拉刷新");
-        refreshViewHolder.r("加载中...");
-        refreshViewHolder.s("松开加载");
+        BGANormalRefreshViewHolder refreshViewHolder =
+                new BGANormalRefreshViewHolder(this, false);
+        refreshViewHolder.setPullDownRefreshText("下拉刷新");
+        refreshViewHolder.setRefreshingText("加载中...");
+        refreshViewHolder.setReleaseRefreshText("松开加载");
         binding.refreshLayout.setRefreshViewHolder(refreshViewHolder);
     }
 }

@@ -2,11 +2,11 @@ package com.hb.focus.adapter;
 
 import android.graphics.Color;
 
-import c.d.a.a.a.i.d_2;
-import com.common.base.util.DateUtil;
+import com.common.base.util.DateUtils;
 import focus.db.FocusRecord;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.focus.R;
 
@@ -15,16 +15,16 @@ import com.hb.focus.R;
  * FocusActivity fills with the start time.
  */
 public class FocusRecordingAdapter extends BaseQuickAdapter<FocusRecord, BaseViewHolder>
-implements d_2 {
+implements LoadMoreModule {
 
     public FocusRecordingAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    public void h(BaseViewHolder holder, FocusRecord item) {
-        holder.setText(R.id.createTime, DateUtil.format(item.getDuration(),"yyyy-MM-dd HH:mm")
-                +" "+DateUtil.toWeekDay(DateUtil.format(item.getDuration(),"yyyy-MM-dd")));
+    public void convert(BaseViewHolder holder, FocusRecord item) {
+        holder.setText(R.id.createTime, DateUtils.format(item.getDuration(),"yyyy-MM-dd HH:mm")
+                +" "+DateUtils.getWeekDay(DateUtils.format(item.getDuration(),"yyyy-MM-dd")));
         holder.setText(R.id.focusTime,item.getNote());
 
         // The flag shows as "是" in the accent color when true, or "否" in white otherwise.

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import common.base.lib.util.DensityUtil;
+import com.common.base.util.DensityUtil;
 import common.base.lib.util.LogUtil;
 
 /**

@@ -44,11 +44,11 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding{
         // type makes construction throw ClassCastException.
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[7]
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.TextView) bindings[5]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[4]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[3]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[8]
             , (androidx.viewpager.widget.ViewPager) bindings[1]
             );
