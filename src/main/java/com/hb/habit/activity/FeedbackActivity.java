@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.common.base.util.InputValidator;
 import com.hb.habit.R;
 import com.hb.habit.databinding.ActivityFeedbackBinding;
 import com.miriria.base_self_innovate.base_.BaseActivity;
@@ -36,7 +37,7 @@ public class FeedbackActivity extends BaseActivity {
     }
 
     public final void submit() {
-        if (content.trim().isEmpty()) {
+        if (InputValidator.isEmpty(content.trim())) {
             showToast("请输入反馈内容");
             return;
         }
