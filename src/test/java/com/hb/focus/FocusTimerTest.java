@@ -2,6 +2,7 @@ package com.hb.focus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,8 @@ public class FocusTimerTest {
 
     @Test
     public void timerCountsPausesResumesIsInterruptedAndCompletes() {
+        // The idle start button shows icon_focus_start before the first run, as after each run.
+        assertNotNull(focus.binding.startText.getCompoundDrawablesRelative()[1]);
         focus.binding.startText.performClick();
         assertEquals("请点击表盘选择专注时长", ShadowToast.getTextOfLatestToast());
 
