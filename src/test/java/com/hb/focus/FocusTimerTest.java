@@ -79,12 +79,18 @@ public class FocusTimerTest {
         assertEquals("暂停", startText());
         runFor(5);
         assertEquals(65, focus.binding.circleTimingView.elapsedSeconds);
+        // Pausing and resuming within a second leaves one tick a second.
+        focus.binding.startText.performClick();
+        focus.binding.startText.performClick();
+        runFor(5);
+        assertEquals(70, focus.binding.circleTimingView.elapsedSeconds);
 
         focus.binding.interruptText.performClick();
         ((ConfirmInterruptDialog) ShadowDialog.getLatestDialog()).binding.confirmButton.performClick();
         List<FocusRecord> records = FocusManager.getInstance().queryPage(0, 20);
         assertEquals(1, records.size());
-        assertTrue(records.get(0).isCompleted());
+        assertFalse(records.get(0).isCompleted());
+        assertEquals(70, records.get(0).getDuration());
         assertEquals("开始", startText());
 
         pickFifteenMinutes();
@@ -94,7 +100,7 @@ public class FocusTimerTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         records = FocusManager.getInstance().queryPage(0, 20);
         assertEquals(2, records.size());
-        assertFalse(records.get(1).isCompleted());
+        assertTrue(records.get(1).isCompleted());
         assertEquals("15分钟", records.get(1).getNote());
     }
 

@@ -235,15 +235,15 @@ public class FocusActivity extends BaseActivity implements CircleTimingView.Timi
     }
 
     /**
-     * The same startTime is stored as both start time and duration, and timeLabel holds the text
-     * picked, such as "30分钟".
+     * Stores the start time, the seconds the circle view has timed, and timeLabel, the text
+     * picked, such as "30分钟"; an interrupted session is saved as not completed.
      */
     public void uploadRecord(boolean isSuspend){
         FocusRecord focusRecord = new FocusRecord();
         focusRecord.setStartTime(startTime);
-        focusRecord.setDuration(startTime);
+        focusRecord.setDuration(binding.circleTimingView.elapsedSeconds);
         focusRecord.setNote(timeLabel);
-        focusRecord.setCompleted(isSuspend);
+        focusRecord.setCompleted(!isSuspend);
         FocusManager.getInstance().update(focusRecord);
     }
 

@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.focus.R;
 
 /**
- * Binds one focus record per row. The date shown is built from the duration field, which
- * FocusActivity fills with the start time.
+ * Binds one focus record per row: its start time, the length picked and whether it was
+ * interrupted.
  */
 public class FocusRecordingAdapter extends BaseQuickAdapter<FocusRecord, BaseViewHolder>
 implements LoadMoreModule {
@@ -23,13 +23,13 @@ implements LoadMoreModule {
 
     @Override
     public void convert(BaseViewHolder holder, FocusRecord item) {
-        holder.setText(R.id.createTime, DateUtils.format(item.getDuration(),"yyyy-MM-dd HH:mm")
-                +" "+DateUtils.getWeekDay(DateUtils.format(item.getDuration(),"yyyy-MM-dd")));
+        holder.setText(R.id.createTime, DateUtils.format(item.getStartTime(),"yyyy-MM-dd HH:mm")
+                +" "+DateUtils.getWeekDay(DateUtils.format(item.getStartTime(),"yyyy-MM-dd")));
         holder.setText(R.id.focusTime,item.getNote());
 
-        // The flag shows as "是" in the accent color when true, or "否" in white otherwise.
-        holder.setText(R.id.isInterrupt,item.isCompleted()?"是":"否");
+        // An interrupted session shows as "是" in the accent color, a completed one as "否" in white.
+        holder.setText(R.id.isInterrupt,!item.isCompleted()?"是":"否");
 
-        holder.setTextColor(R.id.isInterrupt, Color.parseColor(item.isCompleted()?"#0AC79B":"#ffffff"));
+        holder.setTextColor(R.id.isInterrupt, Color.parseColor(!item.isCompleted()?"#0AC79B":"#ffffff"));
     }
 }

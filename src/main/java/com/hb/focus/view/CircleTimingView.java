@@ -44,6 +44,7 @@ public class CircleTimingView extends View {
                 case 1:
                     handler.removeCallbacksAndMessages(null);
                     LogUtil.log("计时完成");
+                    elapsedSeconds++;
                     if (listener != null){
                         LogUtil.log("专注时长"+ elapsedSeconds);
                         listener.onTick(elapsedSeconds);
@@ -55,8 +56,8 @@ public class CircleTimingView extends View {
                         elapsedSeconds = 0;
                     }
                     break;
-                // What 2 is a normal one-second step; the counter only moves here, so it counts
-                // ticks that actually ran.
+                // What 2 is a normal one-second step; the counter moves here and on the finishing
+                // tick, so it counts ticks that actually ran.
                 case 2:
                     LogUtil.log("正在计时");
                     elapsedSeconds++;
@@ -179,7 +180,7 @@ public class CircleTimingView extends View {
      */
     public void stopTiming(){
         // Only the state is cleared; a tick already posted still runs once, sees the state is not
-        // 1 and returns.
+        // 1 and returns, unless start() drops it first.
         setTimeState(0);
         if (listener != null){
             listener.onCancel(elapsedSeconds);
@@ -202,6 +203,8 @@ public class CircleTimingView extends View {
         if (timeState == 1) return;
 
         setTimeState(1);
+        // A tick still pending from before a pause or stop is dropped, so only this chain runs.
+        handler.removeCallbacks(tickRunnable);
         handler.postDelayed(tickRunnable, 1000);
     }
 
