@@ -21,14 +21,14 @@ public class CountDay {
     public String title;
 
     /**
-     * 进行的天数
-     * */
-    public int count;
-
-    /**
      * 纪念日的类型，默认为0
      * */
-    public int type;
+    public int countDayType;
+
+    /**
+     * 进行的天数
+     * */
+    public int countType;
 
     /**
      * 一个简单的备注
@@ -41,16 +41,16 @@ public class CountDay {
     public long time;
 
     /**
-     * Note the argument order puts type before count, unlike the field order; swapping the two
-     * ints compiles silently.
+     * Note the argument order puts countType before countDayType, unlike the field order; swapping
+     * the two ints compiles silently.
      */
-    public CountDay(Long id, long countDayId, String title, int type, int count,
+    public CountDay(Long id, long countDayId, String title, int countType, int countDayType,
             String note, long time) {
         this.id = id;
         this.countDayId = countDayId;
         this.title = title;
-        this.type = type;
-        this.count = count;
+        this.countType = countType;
+        this.countDayType = countDayType;
         this.note = note;
         this.time = time;
     }
@@ -66,12 +66,12 @@ public class CountDay {
         return this.title;
     }
 
-    public int getCount() {
-        return this.count;
+    public int getCountDayType() {
+        return this.countDayType;
     }
 
-    public int getType() {
-        return this.type;
+    public int getCountType() {
+        return this.countType;
     }
 
     public long getTime() {
@@ -94,12 +94,12 @@ public class CountDay {
         this.title = title;
     }
 
-    public void setCount(int count) {
-        this.count = count;
+    public void setCountDayType(int countDayType) {
+        this.countDayType = countDayType;
     }
 
-    public void setType(int type) {
-        this.type = type;
+    public void setCountType(int countType) {
+        this.countType = countType;
     }
 
     public void setTime(long time) {

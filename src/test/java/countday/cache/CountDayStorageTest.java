@@ -32,8 +32,8 @@ public class CountDayStorageTest {
         CountDay day = new CountDay();
         day.setCountDayId(countDayId);
         day.setTitle(title);
-        day.setType(1);
-        day.setCount(category);
+        day.setCountType(1);
+        day.setCountDayType(category);
         day.setNote("note " + title);
         day.setTime(time);
         return day;
@@ -76,8 +76,8 @@ public class CountDayStorageTest {
         storeThree();
         CountDay edited = manager.queryByDayId(22);
         edited.setTitle("b2");
-        edited.setType(5);
-        edited.setCount(3);
+        edited.setCountType(5);
+        edited.setCountDayType(3);
         edited.setNote("n2");
         edited.setTime(9000L);
         manager.insert(edited);
@@ -88,8 +88,8 @@ public class CountDayStorageTest {
         assertEquals(edited.getId(), back.getId());
         assertEquals(22, back.getCountDayId());
         assertEquals("b2", back.getTitle());
-        assertEquals(5, back.getType());
-        assertEquals(3, back.getCount());
+        assertEquals(5, back.getCountType());
+        assertEquals(3, back.getCountDayType());
         assertEquals("n2", back.getNote());
         assertEquals(9000L, back.getTime());
         assertEquals(1, manager.countByType(3));

@@ -118,8 +118,8 @@ public class PickerAndRefreshTest {
         CountDay later = new CountDay();
         later.setCountDayId(System.currentTimeMillis());
         later.setTitle("stored after the first load");
-        later.setType(1);
-        later.setCount(1);
+        later.setCountType(1);
+        later.setCountDayType(1);
         later.setTime(System.currentTimeMillis());
         later.setNote("");
         CountDayManager.getInstance().update(later);

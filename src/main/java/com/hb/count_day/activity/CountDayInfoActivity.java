@@ -62,19 +62,19 @@ public class CountDayInfoActivity extends BaseActivity {
         }
 
         String countDayType = "";
-        // Count values 0 to 3 map to category names. Any other value leaves the label empty.
-        if (mCountDay.getCount() == 0) {
+        // Category values 0 to 3 map to category names. Any other value leaves the label empty.
+        if (mCountDay.getCountDayType() == 0) {
             countDayType = getString(R.string.all);
-        } else if (mCountDay.getCount() == 1) {
+        } else if (mCountDay.getCountDayType() == 1) {
             countDayType = getString(R.string.life);
-        } else if (mCountDay.getCount() == 2) {
+        } else if (mCountDay.getCountDayType() == 2) {
             countDayType = getString(R.string.work);
-        } else if (mCountDay.getCount() == 3) {
+        } else if (mCountDay.getCountDayType() == 3) {
             countDayType = getString(R.string.memorial_day);
         }
         // The title combines the category name, the position passed by the caller, and how many
-        // entries share this count value.
-        mBinding.topTitleText.setText(getString(R.string.count_day_info_top_title, countDayType, mCountDayPosition ,CountDayManager.getInstance().countByType(mCountDay.getCount())));
+        // entries share this category.
+        mBinding.topTitleText.setText(getString(R.string.count_day_info_top_title, countDayType, mCountDayPosition ,CountDayManager.getInstance().countByType(mCountDay.getCountDayType())));
 
         mBinding.titleText.setText(mCountDay.getTitle());
 

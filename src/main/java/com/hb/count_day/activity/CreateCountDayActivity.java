@@ -46,7 +46,7 @@ public class CreateCountDayActivity extends BaseActivity {
 
     /**
      * -1 means no category is chosen yet, and save refuses to proceed. Otherwise the value indexes
-     * mTypeNames and is stored as the entry's count.
+     * mTypeNames and is stored as the entry's countDayType.
      */
     public int mTypeIndex = -1;
 
@@ -108,10 +108,10 @@ public class CreateCountDayActivity extends BaseActivity {
         // The current time in milliseconds serves as the new entry's id.
         data.setCountDayId(System.currentTimeMillis());
         data.setTitle(mTitle);
-        // The category index is stored as count, which CountDayInfoActivity maps back to a name.
-        // Type is always 1 from this screen.
-        data.setCount(mTypeIndex);
-        data.setType(1);
+        // The category index is stored as countDayType, which CountDayInfoActivity maps back to a
+        // name. countType is always 1 from this screen.
+        data.setCountDayType(mTypeIndex);
+        data.setCountType(1);
         data.setTime(mTargetTime);
         data.setNote(InputValidator.isEmpty(mRemark) ? "" : mRemark);
 

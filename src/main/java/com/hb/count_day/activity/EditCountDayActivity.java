@@ -97,9 +97,7 @@ public class EditCountDayActivity extends BaseActivity {
         title = countDay.getTitle();
         remarks = countDay.getNote();
         time = countDay.getTime();
-        // The category code is stored in the record's count field; both here and in save() that
-        // field carries the type.
-        type = countDay.getCount();
+        type = countDay.getCountDayType();
         binding.titleEdit.setText(title);
         // Uses the untrimmed stored title length, unlike onTitleChanged which counts trimmed text.
         binding.titleCountText.setText(title.length() + "/16");
@@ -215,7 +213,7 @@ public class EditCountDayActivity extends BaseActivity {
         // screen.
         countDay.setTitle(binding.titleEdit.getText().toString().trim());
         countDay.setTime(time);
-        countDay.setCount(type);
+        countDay.setCountDayType(type);
         countDay.setNote(binding.remarksEdit.getText().toString().trim());
         // The loaded record is passed back to insert, which writes the edits for the same id.
         CountDayManager.getInstance().insert(countDay);

@@ -77,8 +77,8 @@ public class CountDayDao extends AbstractDao<CountDay, Long> {
         stmt.bindLong(2, entity.getCountDayId());
         // Strings are bound without a null check, matching the NOT NULL columns.
         stmt.bindString(3, entity.getTitle());
-        stmt.bindLong(4, entity.getType());
-        stmt.bindLong(5, entity.getCount());
+        stmt.bindLong(4, entity.getCountType());
+        stmt.bindLong(5, entity.getCountDayType());
         stmt.bindString(6, entity.getNote());
         stmt.bindLong(7, entity.getTime());
     }
@@ -94,8 +94,8 @@ public class CountDayDao extends AbstractDao<CountDay, Long> {
         }
         stmt.bindLong(2, entity.getCountDayId());
         stmt.bindString(3, entity.getTitle());
-        stmt.bindLong(4, entity.getType());
-        stmt.bindLong(5, entity.getCount());
+        stmt.bindLong(4, entity.getCountType());
+        stmt.bindLong(5, entity.getCountDayType());
         stmt.bindString(6, entity.getNote());
         stmt.bindLong(7, entity.getTime());
     }
@@ -148,8 +148,8 @@ public class CountDayDao extends AbstractDao<CountDay, Long> {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setCountDayId(cursor.getLong(offset + 1));
         entity.setTitle(cursor.getString(offset + 2));
-        entity.setType(cursor.getInt(offset + 3));
-        entity.setCount(cursor.getInt(offset + 4));
+        entity.setCountType(cursor.getInt(offset + 3));
+        entity.setCountDayType(cursor.getInt(offset + 4));
         entity.setNote(cursor.getString(offset + 5));
         entity.setTime(cursor.getLong(offset + 6));
     }
