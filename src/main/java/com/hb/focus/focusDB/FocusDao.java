@@ -22,10 +22,10 @@ public class FocusDao extends AbstractDao<FocusRecord, Long> {
      */
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
-        public final static Property FocusId = new Property(1, long.class, "focusId", false, "FOCUS_ID");
-        public final static Property CreateTime = new Property(2, long.class, "createTime", false, "CREATE_TIME");
-        public final static Property FocusTime = new Property(3, String.class, "focusTime", false, "FOCUS_TIME");
-        public final static Property IsInterrupt = new Property(4, boolean.class, "isInterrupt", false, "IS_INTERRUPT");
+        public final static Property StartTime = new Property(1, long.class, "startTime", false, "FOCUS_ID");
+        public final static Property Duration = new Property(2, long.class, "duration", false, "CREATE_TIME");
+        public final static Property Note = new Property(3, String.class, "note", false, "FOCUS_TIME");
+        public final static Property Completed = new Property(4, boolean.class, "completed", false, "IS_INTERRUPT");
     }
 
 
@@ -40,10 +40,10 @@ public class FocusDao extends AbstractDao<FocusRecord, Long> {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         db.execSQL("CREATE TABLE " + constraint + "\"FOCUS\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
-                "\"FOCUS_ID\" INTEGER NOT NULL ," + // 1: focusId
-                "\"CREATE_TIME\" INTEGER NOT NULL ," + // 2: createTime
-                "\"FOCUS_TIME\" TEXT NOT NULL ," + // 3: focusTime
-                "\"IS_INTERRUPT\" INTEGER NOT NULL );"); // 4: isInterrupt
+                "\"FOCUS_ID\" INTEGER NOT NULL ," + // 1: startTime
+                "\"CREATE_TIME\" INTEGER NOT NULL ," + // 2: duration
+                "\"FOCUS_TIME\" TEXT NOT NULL ," + // 3: note
+                "\"IS_INTERRUPT\" INTEGER NOT NULL );"); // 4: completed
     }
 
     /** Drops the underlying database table. */
@@ -97,10 +97,10 @@ public class FocusDao extends AbstractDao<FocusRecord, Long> {
     public FocusRecord readEntity(Cursor cursor, int offset) {
         FocusRecord entity = new FocusRecord(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
-            cursor.getLong(offset + 1), // focusId
-            cursor.getLong(offset + 2), // createTime
-            cursor.getString(offset + 3), // focusTime
-            cursor.getShort(offset + 4) != 0 // isInterrupt
+            cursor.getLong(offset + 1), // startTime
+            cursor.getLong(offset + 2), // duration
+            cursor.getString(offset + 3), // note
+            cursor.getShort(offset + 4) != 0 // completed
         );
         return entity;
     }
