@@ -41,21 +41,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public String convertBrIdToString(int i) {
-    return BrIds.names.get(i);
+  public String convertBrIdToString(int localId) {
+    return BrIds.names.get(localId);
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
-    int get = layoutTypes.get(i);
-    if (get > 0) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = layoutTypes.get(layoutId);
+    if (localizedLayoutId > 0) {
       Object tag = view.getTag();
       if (tag == null) {
         // Binding needs the root tag written at inflate time; a root without one cannot be matched
         // to a layout.
         throw new RuntimeException("view must have a tag");
       }
-      if (get == 1) {
+      if (localizedLayoutId == 1) {
         // The tag names the layout variant; a mismatch means the view came from a different layout
         // than the resource id claims.
         if (!"layout/activity_focus_0".equals(tag)) {
@@ -63,20 +63,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return new ActivityFocusBindingImpl(component, view);
       }
-      if (get == 2) {
+      if (localizedLayoutId == 2) {
         if (!"layout/activity_focus_recording_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for activity_focus_recording is invalid. Received: "
               + tag);
         }
         return new ActivityFocusRecordingBindingImpl(component, view);
       }
-      if (get == 3) {
+      if (localizedLayoutId == 3) {
         if (!"layout/dialog_complete_focus_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_complete_focus is invalid. Received: " + tag);
         }
         return new DialogCompleteFocusBindingImpl(component, view);
       }
-      if (get == 4) {
+      if (localizedLayoutId == 4) {
         if (!"layout/dialog_confirm_interrupt_timing_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_confirm_interrupt_timing is invalid. Received: "
               + tag);
@@ -89,21 +89,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public int getLayoutId(String s) {
-    int i = 0;
-    if (s == null) {
+  public int getLayoutId(String tag) {
+    if (tag == null) {
       // A null tag also falls back to 0, the same as an unknown tag.
       return 0;
     }
-    Integer integer = LayoutIds.byTag.get(s);
-    return integer != null ? integer.intValue() : i;
+    Integer layoutId = LayoutIds.byTag.get(tag);
+    return layoutId != null ? layoutId : 0;
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int i) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // No layout here is bound from several root views, so this only checks tags and always returns
     // null.
-    if (views != null && views.length != 0 && layoutTypes.get(i) > 0 && views[0].getTag() == null) {
+    if (views != null && views.length != 0 && layoutTypes.get(layoutId) > 0 && views[0].getTag() == null) {
       throw new RuntimeException("view must have a tag");
     }
     return null;
