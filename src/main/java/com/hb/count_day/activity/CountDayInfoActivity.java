@@ -79,13 +79,13 @@ public class CountDayInfoActivity extends BaseActivity {
         mBinding.titleText.setText(mCountDay.getTitle());
 
         // A time equal to or before now counts as passed.
-        boolean isAlso = mCountDay.getTime() > System.currentTimeMillis();
-        mBinding.statusText.setText(getString(isAlso ? R.string.also : R.string.passed));
+        boolean isUpcoming = mCountDay.getTime() > System.currentTimeMillis();
+        mBinding.statusText.setText(getString(isUpcoming ? R.string.also : R.string.passed));
 
         mBinding.dateText.setText(DateUtils.format(mCountDay.getTime(), "yyyy-MM-dd HH:mm") + " " + DateUtils.getWeekDay(DateUtils.format(mCountDay.getTime(), "yyyy-MM-dd")));
 
         // The earlier time is always passed first, whichever side of now the entry lies.
-        String diff = isAlso ? DateUtils.getTimeDifference(System.currentTimeMillis(), mCountDay.getTime()) : DateUtils.getTimeDifference(mCountDay.getTime(), System.currentTimeMillis());
+        String diff = isUpcoming ? DateUtils.getTimeDifference(System.currentTimeMillis(), mCountDay.getTime()) : DateUtils.getTimeDifference(mCountDay.getTime(), System.currentTimeMillis());
         mBinding.diffText.setText(diff);
 
         mBinding.noteText.setText(mCountDay.getNote());
@@ -108,8 +108,8 @@ public class CountDayInfoActivity extends BaseActivity {
                     showToast("数据不存在");
                     return;
                 }
-                DeleteCountDayDialogData dialogDate = new DeleteCountDayDialogData(CountDayInfoActivity.this);
-                dialogDate.setOnDeleteListener(new DeleteCountDayDialogData.OnDeleteListener() {
+                DeleteCountDayDialogData dialog = new DeleteCountDayDialogData(CountDayInfoActivity.this);
+                dialog.setOnDeleteListener(new DeleteCountDayDialogData.OnDeleteListener() {
                     @Override
                     public void onDelete() {
                         // Deletes by id, not by the loaded object, then closes the screen.
@@ -117,7 +117,7 @@ public class CountDayInfoActivity extends BaseActivity {
                         finish();
                     }
                 });
-                dialogDate.show();
+                dialog.show();
             }
         }
     }

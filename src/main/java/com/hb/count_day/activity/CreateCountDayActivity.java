@@ -155,8 +155,8 @@ public class CreateCountDayActivity extends BaseActivity {
         builder.setLayoutRes(R.layout.layout_pick_birth_time, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                TextView btn_save = (TextView) v.findViewById(R.id.saveBtn);
-                btn_save.setOnClickListener(new View.OnClickListener() {
+                TextView saveBtn = v.findViewById(R.id.saveBtn);
+                saveBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         mTimePicker.returnData();
@@ -194,8 +194,8 @@ public class CreateCountDayActivity extends BaseActivity {
 
     public final void showTypePicker() {
         // Passes the current index so the dialog can show the choice, or -1 when none is made.
-        CheckTypeDialogData dialogDate = new CheckTypeDialogData(this, mTypeIndex);
-        dialogDate.setOnTypeSelectListener(new CheckTypeDialogData.OnTypeSelectListener() {
+        CheckTypeDialogData dialog = new CheckTypeDialogData(this, mTypeIndex);
+        dialog.setOnTypeSelectListener(new CheckTypeDialogData.OnTypeSelectListener() {
             @Override
             public void onTypeSelect(int typeIndex) {
                 mTypeIndex = typeIndex;
@@ -203,6 +203,6 @@ public class CreateCountDayActivity extends BaseActivity {
                 mBinding.typeText.setText(mTypeNames[typeIndex]);
             }
         });
-        dialogDate.show();
+        dialog.show();
     }
 }

@@ -22,13 +22,13 @@ public class CountDayAdapter extends BaseQuickAdapter<CountDay, BaseViewHolder> 
 
         // True for a time still ahead; the label, colour and interval direction all follow from
         // it.
-        boolean also = item.getTime() > System.currentTimeMillis();
+        boolean upcoming = item.getTime() > System.currentTimeMillis();
         helper.setText(R.id.createTime, DateUtils.format(item.getTime(), "yyyy-MM-dd HH:mm") + " " + DateUtils.getWeekDay(DateUtils.format(item.getTime(), "yyyy-MM-dd")));
-        helper.setText(R.id.state, getContext().getString(also ? R.string.also : R.string.passed));
-        helper.setTextColor(R.id.state, Color.parseColor(also ? "#15D097" : "#80ffffff"));
+        helper.setText(R.id.state, getContext().getString(upcoming ? R.string.also : R.string.passed));
+        helper.setTextColor(R.id.state, Color.parseColor(upcoming ? "#15D097" : "#80ffffff"));
         // Arguments are ordered earlier then later, so the interval is taken forward in time
         // whichever side "now" falls on.
-        String time = also ? DateUtils.getTimeDifference(System.currentTimeMillis(), item.getTime()) : DateUtils.getTimeDifference(item.getTime(), System.currentTimeMillis());
+        String time = upcoming ? DateUtils.getTimeDifference(System.currentTimeMillis(), item.getTime()) : DateUtils.getTimeDifference(item.getTime(), System.currentTimeMillis());
         helper.setText(R.id.time, time);
     }
 }

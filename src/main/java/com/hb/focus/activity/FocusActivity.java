@@ -141,7 +141,7 @@ public class FocusActivity extends BaseActivity implements CircleTimingView.Timi
     public final void toggleFocus(){
         // A zero angle means no duration has been picked yet, so the start button only shows a
         // hint.
-        if (binding.circleTimingView.getDegreeAngle() <= 0) {
+        if (binding.circleTimingView.getAnglePerSecond() <= 0) {
             showToast("请点击表盘选择专注时长");
             return;
         }
@@ -253,21 +253,21 @@ public class FocusActivity extends BaseActivity implements CircleTimingView.Timi
      */
     public class ClickHandler {
         public void handleClick(View view) {
-            int i = view.getId();
-            if (i == R.id.back) {
+            int id = view.getId();
+            if (id == R.id.back) {
                 if(binding.circleTimingView.getTimeState() != 0) {
                     finishOnExit = true;
                     showInterruptDialog();
                 }else{
                     FocusActivity.this.finish();
                 }
-            } else if (i == R.id.recording) {
+            } else if (id == R.id.recording) {
                 ARouter.getInstance().build("/focus/focus_recording_activity").navigation();
-            } else if (i == R.id.circleTimingView) {
+            } else if (id == R.id.circleTimingView) {
                 showTimingPicker();
-            } else if (i == R.id.start) {
+            } else if (id == R.id.start) {
                 toggleFocus();
-            } else if (i == R.id.interrupt) {
+            } else if (id == R.id.interrupt) {
                 // Interrupt does nothing in idle, since there is no session to stop.
                 if (binding.circleTimingView.getTimeState() == 0) {
                     return;
@@ -285,11 +285,11 @@ public class FocusActivity extends BaseActivity implements CircleTimingView.Timi
         binding.circleTimingView.setTimeListener(this);
     }
 
-    public final void setTimingDisplay(int minutes,int stringResId,String param){
+    public final void setTimingDisplay(int minutes,int stringResId,String label){
         binding.circleTimingView.setTime(minutes);
-        binding.focusTimeText.setText(getString(stringResId,param));
+        binding.focusTimeText.setText(getString(stringResId,label));
         // Saved so the record note shows the length that was chosen.
-        timeLabel = param;
+        timeLabel = label;
     }
 
     public final void resetStartButton(){

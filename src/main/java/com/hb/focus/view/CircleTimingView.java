@@ -97,7 +97,7 @@ public class CircleTimingView extends View {
         this.timeState = state;
     }
 
-    public float getDegreeAngle() {
+    public float getAnglePerSecond() {
         return anglePerSecond;
     }
 

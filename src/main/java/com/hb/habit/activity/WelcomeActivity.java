@@ -56,7 +56,7 @@ public class WelcomeActivity extends BaseActivity implements SplashView {
     }
 
     @Override
-    public void onLoadFailed(String s) {
+    public void onLoadFailed(String msg) {
         // Clearing the status forces checkAndStart down the permission request path, even if
         // permissions were handled earlier.
         AppSession.permissionStatus = "";

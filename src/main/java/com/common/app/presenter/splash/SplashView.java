@@ -10,7 +10,7 @@ public interface SplashView {
 
     void onConfigResult(ConfigResponse configResponse);
 
-    void onLoadFailed(String s);
+    void onLoadFailed(String msg);
 
     void onFinish();
 }
