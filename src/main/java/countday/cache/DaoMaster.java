@@ -55,11 +55,10 @@ public class DaoMaster extends AbstractDaoMaster {
 
         /**
          * Any version change drops every table and recreates it, so all stored countday rows are
-         * lost on upgrade. The message string is built but not used.
+         * lost on upgrade.
          */
         @Override
         public void onUpgrade(Database db, int oldVersion, int newVersion) {
-            String message = "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
             dropAllTables(db, true);
             onCreate(db);
         }

@@ -30,11 +30,9 @@ public class FocusManager {
      * 分页查询
      * */
     public List<FocusRecord> queryPage(int index,int size){
-        List<FocusRecord> list;
         QueryBuilder<FocusRecord> builder = FocusDbHolder.getInstance().getDaoSession().getFocusDao().queryBuilder();
         builder.limit(size);
         builder.offset(index*size);
-        list = builder.list();
-        return list;
+        return builder.list();
     }
 }

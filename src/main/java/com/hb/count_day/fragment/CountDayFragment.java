@@ -125,7 +125,7 @@ public class CountDayFragment extends Fragment implements BGARefreshLayout.BGARe
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The position is read from the adapter's current list, so it must match what was shown
         // when the item was tapped.
-        CountDay countDay = (CountDay) this.adapter.getData().get(position);
+        CountDay countDay = this.adapter.getData().get(position);
         ARouter.getInstance().build("/count_day/count_day_info_activity")
                 .withLong("count_day_id", countDay.getCountDayId())
                 .withInt("count_day_position", position+1)

@@ -1,6 +1,5 @@
 package com.hb.focus.activity;
 
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -279,8 +278,7 @@ public class FocusActivity extends BaseActivity implements CircleTimingView.Timi
     }
 
     public final void initCircleView(){
-        Bitmap mCircleBg = BitmapFactory.decodeResource(getResources(), R.mipmap.bg_focus_circle);
-        binding.circleTimingView.setBgBitmap(mCircleBg);
+        binding.circleTimingView.setBgBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.bg_focus_circle));
 
         binding.circleTimingView.setTimeListener(this);
     }

@@ -215,8 +215,8 @@ public class CircleTimingView extends View {
         float radius = DensityUtil.dp2px(getContext(), 107f);
         // The center is half the measured size, found by a shift; the ring radius is fixed at
         // 107dp, so a view smaller than about 214dp clips it.
-        float centerX = (float) (getMeasuredWidth() >> 1);
-        float centerY = (float) (getMeasuredHeight() >> 1);
+        float centerX = getMeasuredWidth() >> 1;
+        float centerY = getMeasuredHeight() >> 1;
 
         arcBounds.left = centerX - radius;
         arcBounds.top = centerY - radius;
@@ -235,9 +235,8 @@ public class CircleTimingView extends View {
         ringPaint.setColor(Color.parseColor("#1affffff"));
         canvas.drawCircle(centerX, centerY, radius + DensityUtil.dp2px(getContext(), 54f), ringPaint);
 
-        long elapsedTime = this.elapsedSeconds;
         // The minutes wrap every hour, so 3725 seconds shows as "02:05".
-        String timeText = String.format("%02d:%02d", elapsedTime % 3600 / 60, elapsedTime % 60);
+        String timeText = String.format("%02d:%02d", elapsedSeconds % 3600 / 60, elapsedSeconds % 60);
         Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
         float textX = centerX - textPaint.measureText(timeText) / 2;
         // Moves the baseline so the text's ascent-to-descent box is centered on centerY.
