@@ -33,7 +33,7 @@ import focus.db.FocusRecord;
 import focus.dialog.CompleteFocusDialog;
 import focus.dialog.ConfirmInterruptDialog;
 
-/** Issue 7: a new user times a focus session, interrupts one, completes one and reads the records. */
+/** A new user times a focus session, interrupts one, completes one and reads the records. */
 @RunWith(RobolectricTestRunner.class)
 public class FocusTimerTest {
     FocusActivity focus;

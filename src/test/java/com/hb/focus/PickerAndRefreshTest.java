@@ -33,7 +33,7 @@ import countday.cache.CountDayDbHolder;
 import countday.cache.CountDayManager;
 import focus.db.FocusDbHolder;
 
-/** Issue 5: the picker on the create and focus screens, and pull-to-refresh on the count-day list. */
+/** The picker on the create and focus screens, and pull-to-refresh on the count-day list. */
 @RunWith(RobolectricTestRunner.class)
 public class PickerAndRefreshTest {
 

@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Issue 8: start, privacy tip, protocol page, guide, main, feedback, user info (stand-in server). */
+/** Start, privacy tip, protocol page, guide, main, feedback, user info (stand-in server). */
 @RunWith(RobolectricTestRunner.class)
 public class AppShellTest {
 
