@@ -37,7 +37,7 @@ public class DialogCheckTypeBindingImpl extends DialogCheckTypeBinding {
   @NonNull
   public final LinearLayout mboundView0;
 
-  public CheckTypeClickHandler mCheckTypeCheckTypeIt;
+  public CheckTypeClickHandler mCheckTypeOnClickAndroidViewViewOnClickListener;
 
   // bit 0: checkType changed, bit 1: full rebind
   public long mDirtyFlags = -1L;
@@ -116,22 +116,22 @@ public class DialogCheckTypeBindingImpl extends DialogCheckTypeBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    CheckTypeClickHandler ctIt = null;
+    CheckTypeClickHandler checkTypeOnClick = null;
     CheckTypeDialogData.CheckTypeItem checkType = mCheckType;
     if ((dirtyFlags & 0x3L) != 0) {
-      // With no item, ctIt stays null and the rows lose their click listeners.
+      // With no item, checkTypeOnClick stays null and the rows lose their click listeners.
       if (checkType != null) {
-        if (mCheckTypeCheckTypeIt == null) {
-          mCheckTypeCheckTypeIt = new CheckTypeClickHandler();
+        if (mCheckTypeOnClickAndroidViewViewOnClickListener == null) {
+          mCheckTypeOnClickAndroidViewViewOnClickListener = new CheckTypeClickHandler();
         }
-        ctIt = mCheckTypeCheckTypeIt.setCheckType(checkType);
+        checkTypeOnClick = mCheckTypeOnClickAndroidViewViewOnClickListener.setCheckType(checkType);
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      this.allItemLayout.setOnClickListener(ctIt);
-      this.lifeItemLayout.setOnClickListener(ctIt);
-      this.workItemLayout.setOnClickListener(ctIt);
-      this.memorialDayItemLayout.setOnClickListener(ctIt);
+      this.allItemLayout.setOnClickListener(checkTypeOnClick);
+      this.lifeItemLayout.setOnClickListener(checkTypeOnClick);
+      this.workItemLayout.setOnClickListener(checkTypeOnClick);
+      this.memorialDayItemLayout.setOnClickListener(checkTypeOnClick);
     }
   }
 

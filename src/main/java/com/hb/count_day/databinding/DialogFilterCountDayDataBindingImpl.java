@@ -120,7 +120,7 @@ public class DialogFilterCountDayDataBindingImpl extends DialogFilterCountDayDat
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    FilterCountDayClickHandler fiIt = null;
+    FilterCountDayClickHandler filterItemOnClick = null;
     CountDayTypeDialog.FilterCountDayItem filterItem = mFilterItem;
     // Only a non-null item yields a listener; otherwise rows are cleared.
     if ((dirtyFlags & 0x3L) != 0) {
@@ -128,14 +128,14 @@ public class DialogFilterCountDayDataBindingImpl extends DialogFilterCountDayDat
         if (mFilterItemOnClickAndroidViewViewOnClickListener == null) {
           mFilterItemOnClickAndroidViewViewOnClickListener = new FilterCountDayClickHandler();
         }
-        fiIt = mFilterItemOnClickAndroidViewViewOnClickListener.setFilterItem(filterItem);
+        filterItemOnClick = mFilterItemOnClickAndroidViewViewOnClickListener.setFilterItem(filterItem);
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      this.allItemLayout.setOnClickListener(fiIt);
-      this.lifeItemLayout.setOnClickListener(fiIt);
-      this.workItemLayout.setOnClickListener(fiIt);
-      this.memorialDayItemLayout.setOnClickListener(fiIt);
+      this.allItemLayout.setOnClickListener(filterItemOnClick);
+      this.lifeItemLayout.setOnClickListener(filterItemOnClick);
+      this.workItemLayout.setOnClickListener(filterItemOnClick);
+      this.memorialDayItemLayout.setOnClickListener(filterItemOnClick);
     }
   }
 
